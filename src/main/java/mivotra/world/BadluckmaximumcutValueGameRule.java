@@ -1,0 +1,8 @@
+package mivotra.world;
+
+import net.minecraft.world.GameRules;
+
+public class BadluckmaximumcutValueGameRule {
+	public static final GameRules.RuleKey<GameRules.IntegerValue> gamerule = GameRules.func_234903_a_("badluckmaximumcutvalue",
+			GameRules.Category.PLAYER, GameRules.IntegerValue.func_223559_b(100));
+}

@@ -1,0 +1,80 @@
+// Stand-in for the Minecraft/Forge class of this name: a plain replacement, not the game.
+package net.minecraft.world;
+
+import net.minecraft.server.MinecraftServer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public class GameRules {
+	private static final Map<RuleKey<?>, RuleType<?>> GAME_RULES = new HashMap<>();
+	private final Map<RuleKey<?>, RuleValue<?>> rules = new HashMap<>();
+
+	public static <T extends RuleValue<T>> RuleKey<T> func_234903_a_(String name, Category category, RuleType<T> type) {
+		RuleKey<T> key = new RuleKey<>(name, category);
+		GAME_RULES.put(key, type);
+		return key;
+	}
+
+	/** A rule registered after this world was made starts at its default when first read. */
+	@SuppressWarnings("unchecked")
+	public <T extends RuleValue<T>> T func_223585_a(RuleKey<T> key) {
+		return (T) rules.computeIfAbsent(key, k -> GAME_RULES.get(k).factory.get());
+	}
+
+	public int func_223592_c(RuleKey<IntegerValue> key) {
+		return func_223585_a(key).func_223560_a();
+	}
+
+	public enum Category {
+		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+	}
+
+	public static final class RuleKey<T extends RuleValue<T>> {
+		private final String name;
+		private final Category category;
+
+		RuleKey(String name, Category category) {
+			this.name = name;
+			this.category = category;
+		}
+
+		public String func_223576_a() {
+			return name;
+		}
+	}
+
+	public static class RuleType<T extends RuleValue<T>> {
+		private final Supplier<T> factory;
+
+		RuleType(Supplier<T> factory) {
+			this.factory = factory;
+		}
+	}
+
+	public abstract static class RuleValue<T extends RuleValue<T>> {
+	}
+
+	public static class IntegerValue extends RuleValue<IntegerValue> {
+		private int value;
+
+		IntegerValue(int value) {
+			this.value = value;
+		}
+
+		/** Public here, as the mod's access transformer makes it. */
+		public static RuleType<IntegerValue> func_223559_b(int defaultValue) {
+			return new RuleType<>(() -> new IntegerValue(defaultValue));
+		}
+
+		public int func_223560_a() {
+			return value;
+		}
+
+		/** What the /gamerule command does. */
+		public void func_234909_a_(int value, MinecraftServer server) {
+			this.value = value;
+		}
+	}
+}

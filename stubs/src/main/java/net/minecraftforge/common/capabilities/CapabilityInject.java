@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft/Forge class of this name: a plain replacement, not the game.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface CapabilityInject {
+	Class<?> value();
+}
