@@ -1,6 +1,10 @@
 package mivotra;
 
 import mivotra.block.TeleporterBlock;
+import mivotra.gui.WithdrawguiGui;
+import mivotra.gui.WithdrawguiGuiWindow;
+import mivotra.item.CoinItem;
+import mivotra.item.CuzdanItem;
 import mivotra.item.TicketItem;
 
 import java.util.function.BiConsumer;
@@ -8,6 +12,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
@@ -45,6 +50,8 @@ public class MivotraMod {
 				MivotraModVariables.WorldSavedDataSyncMessage::new, MivotraModVariables.WorldSavedDataSyncMessage::handler);
 		addNetworkMessage(MivotraModVariables.PlayerVariablesSyncMessage.class, MivotraModVariables.PlayerVariablesSyncMessage::buffer,
 				MivotraModVariables.PlayerVariablesSyncMessage::new, MivotraModVariables.PlayerVariablesSyncMessage::handler);
+		addNetworkMessage(WithdrawguiGui.ButtonPressedMessage.class, WithdrawguiGui.ButtonPressedMessage::buffer,
+				WithdrawguiGui.ButtonPressedMessage::new, WithdrawguiGui.ButtonPressedMessage::handler);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,
@@ -61,6 +68,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(WithdrawguiGui.containerType, WithdrawguiGuiWindow::new);
 	}
 
 	@SubscribeEvent
@@ -70,7 +78,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(TicketItem.block, TeleporterBlock.item);
+		event.getRegistry().registerAll(TicketItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item);
 	}
 
 	@SubscribeEvent
@@ -80,5 +88,6 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().registerAll(WithdrawguiGui.containerType);
 	}
 }

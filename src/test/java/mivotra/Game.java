@@ -1,9 +1,13 @@
 package mivotra;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -58,6 +62,12 @@ class Game {
 
 	static void hold(ServerPlayerEntity player, ItemStack stack) {
 		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
+	}
+
+	/** The local player clicks the named button of the open screen at its top-left corner. */
+	void click(Map<String, Object> guistate, String button) {
+		Widget widget = (Widget) guistate.get("button:" + button);
+		assertTrue(client().field_71462_r.func_231044_a_(widget.field_230690_l_ + 1, widget.field_230691_m_ + 1, 0));
 	}
 
 	/** The strings the client drew in one frame. */
