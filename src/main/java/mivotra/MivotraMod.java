@@ -1,8 +1,11 @@
 package mivotra;
 
 import mivotra.block.TeleporterBlock;
+import mivotra.gui.Adminbookgui1Gui;
+import mivotra.gui.Adminbookgui1GuiWindow;
 import mivotra.gui.WithdrawguiGui;
 import mivotra.gui.WithdrawguiGuiWindow;
+import mivotra.item.AdminbookItem;
 import mivotra.item.CoinItem;
 import mivotra.item.CuzdanItem;
 import mivotra.item.TicketItem;
@@ -50,6 +53,8 @@ public class MivotraMod {
 				MivotraModVariables.WorldSavedDataSyncMessage::new, MivotraModVariables.WorldSavedDataSyncMessage::handler);
 		addNetworkMessage(MivotraModVariables.PlayerVariablesSyncMessage.class, MivotraModVariables.PlayerVariablesSyncMessage::buffer,
 				MivotraModVariables.PlayerVariablesSyncMessage::new, MivotraModVariables.PlayerVariablesSyncMessage::handler);
+		addNetworkMessage(Adminbookgui1Gui.ButtonPressedMessage.class, Adminbookgui1Gui.ButtonPressedMessage::buffer,
+				Adminbookgui1Gui.ButtonPressedMessage::new, Adminbookgui1Gui.ButtonPressedMessage::handler);
 		addNetworkMessage(WithdrawguiGui.ButtonPressedMessage.class, WithdrawguiGui.ButtonPressedMessage::buffer,
 				WithdrawguiGui.ButtonPressedMessage::new, WithdrawguiGui.ButtonPressedMessage::handler);
 	}
@@ -68,6 +73,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(Adminbookgui1Gui.containerType, Adminbookgui1GuiWindow::new);
 		ScreenManager.func_216911_a(WithdrawguiGui.containerType, WithdrawguiGuiWindow::new);
 	}
 
@@ -78,7 +84,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(TicketItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item);
+		event.getRegistry().registerAll(TicketItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item);
 	}
 
 	@SubscribeEvent
@@ -88,6 +94,6 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().registerAll(WithdrawguiGui.containerType);
+		event.getRegistry().registerAll(Adminbookgui1Gui.containerType, WithdrawguiGui.containerType);
 	}
 }
