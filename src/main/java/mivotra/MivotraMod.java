@@ -3,11 +3,14 @@ package mivotra;
 import mivotra.block.TeleporterBlock;
 import mivotra.gui.Adminbookgui1Gui;
 import mivotra.gui.Adminbookgui1GuiWindow;
+import mivotra.gui.MoneysendGui;
+import mivotra.gui.MoneysendGuiWindow;
 import mivotra.gui.WithdrawguiGui;
 import mivotra.gui.WithdrawguiGuiWindow;
 import mivotra.item.AdminbookItem;
 import mivotra.item.CoinItem;
 import mivotra.item.CuzdanItem;
+import mivotra.item.MoneysendItem;
 import mivotra.item.TicketItem;
 
 import java.util.function.BiConsumer;
@@ -55,6 +58,8 @@ public class MivotraMod {
 				MivotraModVariables.PlayerVariablesSyncMessage::new, MivotraModVariables.PlayerVariablesSyncMessage::handler);
 		addNetworkMessage(Adminbookgui1Gui.ButtonPressedMessage.class, Adminbookgui1Gui.ButtonPressedMessage::buffer,
 				Adminbookgui1Gui.ButtonPressedMessage::new, Adminbookgui1Gui.ButtonPressedMessage::handler);
+		addNetworkMessage(MoneysendGui.ButtonPressedMessage.class, MoneysendGui.ButtonPressedMessage::buffer,
+				MoneysendGui.ButtonPressedMessage::new, MoneysendGui.ButtonPressedMessage::handler);
 		addNetworkMessage(WithdrawguiGui.ButtonPressedMessage.class, WithdrawguiGui.ButtonPressedMessage::buffer,
 				WithdrawguiGui.ButtonPressedMessage::new, WithdrawguiGui.ButtonPressedMessage::handler);
 	}
@@ -74,6 +79,7 @@ public class MivotraMod {
 	@SubscribeEvent
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(Adminbookgui1Gui.containerType, Adminbookgui1GuiWindow::new);
+		ScreenManager.func_216911_a(MoneysendGui.containerType, MoneysendGuiWindow::new);
 		ScreenManager.func_216911_a(WithdrawguiGui.containerType, WithdrawguiGuiWindow::new);
 	}
 
@@ -84,7 +90,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(TicketItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item);
+		event.getRegistry().registerAll(TicketItem.block, MoneysendItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item);
 	}
 
 	@SubscribeEvent

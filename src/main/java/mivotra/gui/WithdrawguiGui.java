@@ -1,6 +1,6 @@
 package mivotra.gui;
 
-import mivotra.procedures.WithdrawguiDrawmoneyChangeProcedure;
+import mivotra.procedures.PlayerAmountChangeProcedure;
 import mivotra.procedures.WithdrawguiWithdrawProcedure;
 
 import java.util.AbstractMap;
@@ -52,8 +52,8 @@ public class WithdrawguiGui {
 		}
 		if (buttonID >= 1 && buttonID <= 6) {
 			double[] amounts = {-1, 1, -10, 10, -100, 100};
-			WithdrawguiDrawmoneyChangeProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity),
-					new AbstractMap.SimpleEntry<>("amount", amounts[buttonID - 1]))
+			PlayerAmountChangeProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity),
+					new AbstractMap.SimpleEntry<>("variable", "drawmoney"), new AbstractMap.SimpleEntry<>("amount", amounts[buttonID - 1]))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 	}
