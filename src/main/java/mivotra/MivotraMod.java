@@ -1,8 +1,11 @@
 package mivotra;
 
+import mivotra.block.DonateboxBlock;
 import mivotra.block.TeleporterBlock;
 import mivotra.gui.Adminbookgui1Gui;
 import mivotra.gui.Adminbookgui1GuiWindow;
+import mivotra.gui.DonateguiGui;
+import mivotra.gui.DonateguiGuiWindow;
 import mivotra.gui.MoneysendGui;
 import mivotra.gui.MoneysendGuiWindow;
 import mivotra.gui.WithdrawguiGui;
@@ -60,6 +63,8 @@ public class MivotraMod {
 				Adminbookgui1Gui.ButtonPressedMessage::new, Adminbookgui1Gui.ButtonPressedMessage::handler);
 		addNetworkMessage(MoneysendGui.ButtonPressedMessage.class, MoneysendGui.ButtonPressedMessage::buffer,
 				MoneysendGui.ButtonPressedMessage::new, MoneysendGui.ButtonPressedMessage::handler);
+		addNetworkMessage(DonateguiGui.ButtonPressedMessage.class, DonateguiGui.ButtonPressedMessage::buffer,
+				DonateguiGui.ButtonPressedMessage::new, DonateguiGui.ButtonPressedMessage::handler);
 		addNetworkMessage(WithdrawguiGui.ButtonPressedMessage.class, WithdrawguiGui.ButtonPressedMessage::buffer,
 				WithdrawguiGui.ButtonPressedMessage::new, WithdrawguiGui.ButtonPressedMessage::handler);
 	}
@@ -80,22 +85,23 @@ public class MivotraMod {
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(Adminbookgui1Gui.containerType, Adminbookgui1GuiWindow::new);
 		ScreenManager.func_216911_a(MoneysendGui.containerType, MoneysendGuiWindow::new);
+		ScreenManager.func_216911_a(DonateguiGui.containerType, DonateguiGuiWindow::new);
 		ScreenManager.func_216911_a(WithdrawguiGui.containerType, WithdrawguiGuiWindow::new);
 	}
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(TeleporterBlock.block);
+		event.getRegistry().registerAll(TeleporterBlock.block, DonateboxBlock.block);
 	}
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(TicketItem.block, MoneysendItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item);
+		event.getRegistry().registerAll(TicketItem.block, MoneysendItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item, DonateboxBlock.item);
 	}
 
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
-		event.getRegistry().registerAll(TeleporterBlock.tileEntityType);
+		event.getRegistry().registerAll(TeleporterBlock.tileEntityType, DonateboxBlock.tileEntityType);
 	}
 
 	@SubscribeEvent
