@@ -1,13 +1,17 @@
 package mivotra;
 
+import mivotra.block.BasicvendingmachineBlock;
 import mivotra.block.DonateboxBlock;
 import mivotra.block.TeleporterBlock;
+import mivotra.block.UpgradedvendingmachineBlock;
 import mivotra.gui.Adminbookgui1Gui;
 import mivotra.gui.Adminbookgui1GuiWindow;
 import mivotra.gui.DonateguiGui;
 import mivotra.gui.DonateguiGuiWindow;
 import mivotra.gui.MoneysendGui;
 import mivotra.gui.MoneysendGuiWindow;
+import mivotra.gui.TestguiGui;
+import mivotra.gui.TestguiGuiWindow;
 import mivotra.gui.WithdrawguiGui;
 import mivotra.gui.WithdrawguiGuiWindow;
 import mivotra.item.AdminbookItem;
@@ -65,6 +69,8 @@ public class MivotraMod {
 				MoneysendGui.ButtonPressedMessage::new, MoneysendGui.ButtonPressedMessage::handler);
 		addNetworkMessage(DonateguiGui.ButtonPressedMessage.class, DonateguiGui.ButtonPressedMessage::buffer,
 				DonateguiGui.ButtonPressedMessage::new, DonateguiGui.ButtonPressedMessage::handler);
+		addNetworkMessage(TestguiGui.ButtonPressedMessage.class, TestguiGui.ButtonPressedMessage::buffer,
+				TestguiGui.ButtonPressedMessage::new, TestguiGui.ButtonPressedMessage::handler);
 		addNetworkMessage(WithdrawguiGui.ButtonPressedMessage.class, WithdrawguiGui.ButtonPressedMessage::buffer,
 				WithdrawguiGui.ButtonPressedMessage::new, WithdrawguiGui.ButtonPressedMessage::handler);
 	}
@@ -86,12 +92,13 @@ public class MivotraMod {
 		ScreenManager.func_216911_a(Adminbookgui1Gui.containerType, Adminbookgui1GuiWindow::new);
 		ScreenManager.func_216911_a(MoneysendGui.containerType, MoneysendGuiWindow::new);
 		ScreenManager.func_216911_a(DonateguiGui.containerType, DonateguiGuiWindow::new);
+		ScreenManager.func_216911_a(TestguiGui.containerType, TestguiGuiWindow::new);
 		ScreenManager.func_216911_a(WithdrawguiGui.containerType, WithdrawguiGuiWindow::new);
 	}
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(TeleporterBlock.block, DonateboxBlock.block);
+		event.getRegistry().registerAll(TeleporterBlock.block, UpgradedvendingmachineBlock.block, BasicvendingmachineBlock.block, DonateboxBlock.block);
 	}
 
 	@SubscribeEvent
@@ -101,7 +108,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
-		event.getRegistry().registerAll(TeleporterBlock.tileEntityType, DonateboxBlock.tileEntityType);
+		event.getRegistry().registerAll(TeleporterBlock.tileEntityType, BasicvendingmachineBlock.tileEntityType, DonateboxBlock.tileEntityType);
 	}
 
 	@SubscribeEvent

@@ -776,8 +776,8 @@ public class TestguiGuiWindow extends ContainerScreen<TestguiGui.GuiContainerMod
 			@Override
 			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 				if (YonsetProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("world", world),
-						new AbstractMap.SimpleEntry("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry("y", this.field_230691_m_),
+						new AbstractMap.SimpleEntry("x", x),
+						new AbstractMap.SimpleEntry("y", y),
 						new AbstractMap.SimpleEntry("z", z)).collect(HashMap::new,
 								(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
 					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);

@@ -12,7 +12,7 @@ public class PlayermoneyshowValueProcedure {
 	/**
 	 * Returns the player's Money as a whole number, or an empty string without an entity.
 	 */
-	public static String executeProcedure(Map<String, Object> dependencies) {
+	public static String executeProcedure(Map<?, ?> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure PlayermoneyshowValue!");

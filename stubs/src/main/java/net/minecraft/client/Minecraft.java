@@ -42,6 +42,12 @@ public class Minecraft {
 			screen.func_231158_b_(this, 427, 240);
 	}
 
+	/** From now on this machine's client plays as the named player, as that player's own client would. */
+	public void playAs(String name) {
+		func_147108_a(null);
+		field_71439_g = new ClientPlayerEntity(field_71441_e, name);
+	}
+
 	/** Delivers the packets the server sent, then ticks the screen. */
 	public void tick() {
 		NetworkManager.deliverToClient();
@@ -52,6 +58,7 @@ public class Minecraft {
 	/** Draws the current screen, then the overlays; the font keeps what this frame drew. */
 	public void renderFrame() {
 		field_71466_p.drawn.clear();
+		textureManager.bound.clear();
 		MatrixStack matrixStack = new MatrixStack();
 		if (field_71462_r != null)
 			field_71462_r.func_230430_a_(matrixStack, 0, 0, 0);

@@ -1,0 +1,15 @@
+package mivotra.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class IfdontstoredamounthseeProcedure {
+	/**
+	 * True while the machine at x, y, z shows prices.
+	 */
+	public static boolean executeProcedure(Map<?, ?> dependencies) {
+		Map<Object, Object> tag = new HashMap<>(dependencies);
+		tag.put("tag", "storedsee");
+		return VendingTileValueProcedure.executeProcedure(tag) == 0;
+	}
+}

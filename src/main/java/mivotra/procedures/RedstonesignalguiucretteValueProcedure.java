@@ -1,0 +1,17 @@
+package mivotra.procedures;
+
+import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+public class RedstonesignalguiucretteValueProcedure {
+	/**
+	 * Returns the price of the chosen place as a whole number.
+	 */
+	public static String executeProcedure(Map<?, ?> dependencies) {
+		Map<Object, Object> _dependencies = new HashMap<>(dependencies);
+		_dependencies.put("tag", "slot");
+		_dependencies.put("tag", "price" + (int) VendingTileValueProcedure.executeProcedure(_dependencies));
+		return new DecimalFormat("##").format(VendingTileValueProcedure.executeProcedure(_dependencies));
+	}
+}

@@ -1,0 +1,16 @@
+package mivotra.procedures;
+
+import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Vendingguimoney_value2Procedure {
+	/**
+	 * Returns the price of place 2 as a whole number.
+	 */
+	public static String executeProcedure(Map<?, ?> dependencies) {
+		Map<Object, Object> _dependencies = new HashMap<>(dependencies);
+		_dependencies.put("tag", "price2");
+		return new DecimalFormat("##").format(VendingTileValueProcedure.executeProcedure(_dependencies));
+	}
+}

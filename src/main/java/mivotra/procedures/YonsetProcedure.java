@@ -1,0 +1,15 @@
+package mivotra.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class YonsetProcedure {
+	/**
+	 * True while the owner's panel of the machine at x, y, z is unlocked.
+	 */
+	public static boolean executeProcedure(Map<?, ?> dependencies) {
+		Map<Object, Object> tag = new HashMap<>(dependencies);
+		tag.put("tag", "yon");
+		return VendingTileValueProcedure.executeProcedure(tag) != 0;
+	}
+}
