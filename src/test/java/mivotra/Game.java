@@ -57,7 +57,7 @@ class Game {
 	}
 
 	void rule(GameRules.RuleKey<GameRules.IntegerValue> rule, int value) {
-		world().func_82736_K().func_223585_a(rule).func_234909_a_(value, server);
+		world().func_82736_K().func_223585_a(rule).set(value, server);
 	}
 
 	static void hold(ServerPlayerEntity player, ItemStack stack) {

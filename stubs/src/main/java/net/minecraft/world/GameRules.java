@@ -33,11 +33,9 @@ public class GameRules {
 
 	public static final class RuleKey<T extends RuleValue<T>> {
 		private final String name;
-		private final Category category;
 
 		RuleKey(String name, Category category) {
 			this.name = name;
-			this.category = category;
 		}
 
 		public String func_223576_a() {
@@ -73,7 +71,7 @@ public class GameRules {
 		}
 
 		/** What the /gamerule command does. */
-		public void func_234909_a_(int value, MinecraftServer server) {
+		public void set(int value, MinecraftServer server) {
 			this.value = value;
 		}
 	}
