@@ -39,20 +39,12 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}
 
 	public int func_77976_d() {
 		return item == null ? 64 : item.getItemStackLimit();
-	}
-
-	public CompoundNBT func_77978_p() {
-		return tag;
 	}
 
 	public CompoundNBT func_196082_o() {

@@ -39,10 +39,6 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return Collections.singletonList(overworld);
-	}
-
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		NetworkManager.deliverToServer();

@@ -4,37 +4,14 @@ package net.minecraft.tileentity;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity implements ICapabilityProvider {
-	private final TileEntityType<?> type;
-	protected World field_145850_b;
-	protected BlockPos field_174879_c;
 	private CompoundNBT customTileData;
 
 	public TileEntity(TileEntityType<?> type) {
-		this.type = type;
-	}
-
-	public TileEntityType<?> func_200662_C() {
-		return type;
-	}
-
-	public void func_226984_a_(World world, BlockPos pos) {
-		this.field_145850_b = world;
-		this.field_174879_c = pos;
-	}
-
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
 	}
 
 	/** Forge's own data of the tile, kept in its NBT under "ForgeData". */
@@ -53,9 +30,6 @@ public abstract class TileEntity implements ICapabilityProvider {
 		if (customTileData != null)
 			nbt.func_218657_a("ForgeData", customTileData.func_74737_b());
 		return nbt;
-	}
-
-	public void func_70296_d() {
 	}
 
 	@Override

@@ -32,14 +32,7 @@ public class GameRules {
 	}
 
 	public static final class RuleKey<T extends RuleValue<T>> {
-		private final String name;
-
 		RuleKey(String name, Category category) {
-			this.name = name;
-		}
-
-		public String func_223576_a() {
-			return name;
 		}
 	}
 

@@ -37,10 +37,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		gatherCapabilities();
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	public int func_71117_bO() {
 		currentWindowId = currentWindowId % 100 + 1;
 		return currentWindowId;

@@ -3,20 +3,8 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
 
+/** Where a right-click met a block; the stand-in's blocks do not read it. */
 public class BlockRayTraceResult {
-	private final Direction face;
-	private final BlockPos pos;
-
 	public BlockRayTraceResult(Direction face, BlockPos pos) {
-		this.face = face;
-		this.pos = pos;
-	}
-
-	public Direction func_216354_b() {
-		return face;
-	}
-
-	public BlockPos func_216350_a() {
-		return pos;
 	}
 }

@@ -23,10 +23,6 @@ public abstract class Widget extends AbstractGui {
 		this.message = message;
 	}
 
-	public ITextComponent func_230458_i_() {
-		return message;
-	}
-
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		if (field_230694_p_)
 			func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
