@@ -19,6 +19,10 @@ import mivotra.item.CoinItem;
 import mivotra.item.CuzdanItem;
 import mivotra.item.MoneysendItem;
 import mivotra.item.TicketItem;
+import mivotra.world.BadluckmaximumcutValueGameRule;
+import mivotra.world.BadluckminimalcutValueGameRule;
+import mivotra.world.BadthingshappenedGameRule;
+import mivotra.world.ExchangerateupdateGameRule;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -31,6 +35,7 @@ import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.GameRules;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -59,6 +64,10 @@ public class MivotraMod {
 
 	public MivotraMod() {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		// Each game rule registers as its class loads: here, before any world is made, as a world holds only the rules
+		// registered by then.
+		GameRules.RuleKey<?>[] gameRules = {ExchangerateupdateGameRule.gamerule, BadthingshappenedGameRule.gamerule,
+				BadluckminimalcutValueGameRule.gamerule, BadluckmaximumcutValueGameRule.gamerule};
 		addNetworkMessage(MivotraModVariables.WorldSavedDataSyncMessage.class, MivotraModVariables.WorldSavedDataSyncMessage::buffer,
 				MivotraModVariables.WorldSavedDataSyncMessage::new, MivotraModVariables.WorldSavedDataSyncMessage::handler);
 		addNetworkMessage(MivotraModVariables.PlayerVariablesSyncMessage.class, MivotraModVariables.PlayerVariablesSyncMessage::buffer,
@@ -103,7 +112,8 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(TicketItem.block, MoneysendItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item, DonateboxBlock.item);
+		event.getRegistry().registerAll(TicketItem.block, MoneysendItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item, DonateboxBlock.item,
+				BasicvendingmachineBlock.item, UpgradedvendingmachineBlock.item);
 	}
 
 	@SubscribeEvent
@@ -113,6 +123,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().registerAll(Adminbookgui1Gui.containerType, WithdrawguiGui.containerType);
+		event.getRegistry().registerAll(Adminbookgui1Gui.containerType, MoneysendGui.containerType, DonateguiGui.containerType, TestguiGui.containerType,
+				WithdrawguiGui.containerType);
 	}
 }

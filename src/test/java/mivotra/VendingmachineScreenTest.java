@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import mivotra.block.BasicvendingmachineBlock;
-import mivotra.block.UpgradedvendingmachineBlock;
 import mivotra.gui.TestguiGui;
 import mivotra.item.TicketItem;
 
@@ -20,12 +18,15 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
 class VendingmachineScreenTest {
 	final Game game = new Game();
 	final BlockPos pos = new BlockPos(3, 64, 3);
+	final Item basic = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mivotra:basicvendingmachine"));
+	final Item upgraded = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mivotra:upgradedvendingmachine"));
 
 	private void place(Item machine, BlockPos at) {
 		Game.hold(game.player, new ItemStack(machine));
@@ -61,7 +62,7 @@ class VendingmachineScreenTest {
 	@Test
 	void ownerStocksAndPricesAPlaceAndAnotherPlayerBuys() {
 		ServerPlayerEntity buyer = game.join("Buyer", 5.5, 64, 5.5);
-		place(BasicvendingmachineBlock.item, pos);
+		place(basic, pos);
 		assertEquals("Player", data().func_74779_i("owner"));
 		open(game.player, pos);
 		assertFalse(game.frame().containsAll(Arrays.asList("Place", "Sell")));
@@ -104,13 +105,13 @@ class VendingmachineScreenTest {
 	@Test
 	void upgradedArtOnlyForTheUpgradedMachine() {
 		ResourceLocation art = new ResourceLocation("mivotra:textures/screens/upgradedvendingmachineguitext.png");
-		BlockPos upgraded = new BlockPos(6, 64, 3);
-		place(BasicvendingmachineBlock.item, pos);
-		place(UpgradedvendingmachineBlock.item, upgraded);
+		BlockPos upgradedPos = new BlockPos(6, 64, 3);
+		place(basic, pos);
+		place(upgraded, upgradedPos);
 		open(game.player, pos);
 		game.frame();
 		assertFalse(game.client().func_110434_K().bound.contains(art));
-		open(game.player, upgraded);
+		open(game.player, upgradedPos);
 		game.frame();
 		assertTrue(game.client().func_110434_K().bound.contains(art));
 		assertTrue(game.client().func_110434_K().missing.isEmpty());

@@ -11,16 +11,21 @@ public class GameRules {
 	private static final Map<RuleKey<?>, RuleType<?>> GAME_RULES = new HashMap<>();
 	private final Map<RuleKey<?>, RuleValue<?>> rules = new HashMap<>();
 
+	/** A world's rules are the ones registered when it was made, each at its default. */
+	public GameRules() {
+		GAME_RULES.forEach((key, type) -> rules.put(key, type.factory.get()));
+	}
+
 	public static <T extends RuleValue<T>> RuleKey<T> func_234903_a_(String name, Category category, RuleType<T> type) {
 		RuleKey<T> key = new RuleKey<>(name, category);
 		GAME_RULES.put(key, type);
 		return key;
 	}
 
-	/** A rule registered after this world was made starts at its default when first read. */
+	/** Null for a rule registered after this world was made. */
 	@SuppressWarnings("unchecked")
 	public <T extends RuleValue<T>> T func_223585_a(RuleKey<T> key) {
-		return (T) rules.computeIfAbsent(key, k -> GAME_RULES.get(k).factory.get());
+		return (T) rules.get(key);
 	}
 
 	public int func_223592_c(RuleKey<IntegerValue> key) {

@@ -8,11 +8,12 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 
 public class NetworkHooks {
-	/** Opens the server's container and sends the client what it needs to open the screen, the position included. */
+	/** Opens the server's container and sends the client what it needs to open the screen: the container type's registry name, the position included. */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		if (player.field_71070_bA != player.field_71069_bz)
 			player.func_71053_j();
@@ -21,6 +22,7 @@ public class NetworkHooks {
 		player.field_71070_bA = container;
 		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer()).func_179255_a(pos);
 		ITextComponent title = provider.func_145748_c_();
-		NetworkManager.sendToClient(player, () -> ScreenManager.openScreen(container.func_216957_a(), windowId, title, extraData));
+		ResourceLocation name = container.func_216957_a().getRegistryName();
+		NetworkManager.sendToClient(player, () -> ScreenManager.openScreen(name, windowId, title, extraData));
 	}
 }
