@@ -78,7 +78,7 @@ public class BasicvendingmachineBlock {
 		}
 	}
 
-	public static class CustomTileEntity extends TileEntity {
+	public static class CustomTileEntity extends SyncedTileEntity {
 		private final ItemStackHandler stacks = new ItemStackHandler(16);
 
 		public CustomTileEntity() {

@@ -54,7 +54,7 @@ public class DonateboxBlock {
 		}
 	}
 
-	public static class CustomTileEntity extends TileEntity {
+	public static class CustomTileEntity extends SyncedTileEntity {
 		public CustomTileEntity() {
 			super(tileEntityType);
 		}

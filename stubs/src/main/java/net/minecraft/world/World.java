@@ -64,7 +64,9 @@ public abstract class World implements IWorld {
 		tiles.remove(pos);
 		Block block = state.func_177230_c();
 		if (block.hasTileEntity(state)) {
-			tiles.put(pos, block.createTileEntity(state, this));
+			TileEntity tile = block.createTileEntity(state, this);
+			tile.func_226984_a_(this, pos);
+			tiles.put(pos, tile);
 		}
 		return true;
 	}
