@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
@@ -84,7 +85,7 @@ class NoScreenJobsTest {
 		return storage;
 	}
 
-	private ItemStack ticket(BlockPos teleporter) {
+	private ItemStack ticket(ServerPlayerEntity player, BlockPos teleporter) {
 		ItemStack ticket = new ItemStack(TicketItem.block, 2);
 		CompoundNBT tag = ticket.func_196082_o();
 		tag.func_74780_a("testx", teleporter.func_177958_n());
@@ -93,26 +94,33 @@ class NoScreenJobsTest {
 		tag.func_74780_a("blockx", 100);
 		tag.func_74780_a("blocky", 70);
 		tag.func_74780_a("blockz", -20);
-		Game.hold(game.player, ticket);
+		Game.hold(player, ticket);
 		return ticket;
 	}
 
 	@Test
 	void ticketTeleportsAndTheWaitCountsDown() {
 		BlockPos pos = new BlockPos(10, 64, 10);
-		IEnergyStorage energy = teleporter(pos, 500);
-		ItemStack ticket = ticket(pos);
+		IEnergyStorage energy = teleporter(pos, 800);
+		ItemStack ticket = ticket(game.player, pos);
 		game.player.useItem();
 		assertEquals(Arrays.asList(100.0, 70.0, -20.0),
 				Arrays.asList(game.player.func_226277_ct_(), game.player.func_226278_cu_(), game.player.func_226281_cx_()));
-		assertEquals(200, energy.getEnergyStored());
+		assertEquals(500, energy.getEnergyStored());
 		assertTrue(game.world().func_175625_s(pos).getTileData().func_74767_n("cooling"));
 		assertEquals(1, ticket.func_190916_E());
 		assertTrue(Game.vars(game.player).rightclicking);
+		ServerPlayerEntity other = game.join("Other", 0.5, 64, 0.5);
+		ItemStack otherTicket = ticket(other, pos);
 		game.tick(74);
+		other.useItem();
+		assertEquals(2, otherTicket.func_190916_E());
 		assertTrue(Game.vars(game.player).rightclicking);
 		game.tick(1);
 		assertFalse(Game.vars(game.player).rightclicking);
+		other.useItem();
+		assertEquals(1, otherTicket.func_190916_E());
+		assertEquals(100.0, other.func_226277_ct_());
 	}
 
 	@Test
@@ -120,9 +128,9 @@ class NoScreenJobsTest {
 		BlockPos weak = new BlockPos(10, 64, 10), charged = new BlockPos(20, 64, 20);
 		IEnergyStorage weakEnergy = teleporter(weak, 299);
 		teleporter(charged, 300);
-		ItemStack ticket = ticket(weak);
+		ItemStack ticket = ticket(game.player, weak);
 		game.player.useItem();
-		ticket = ticket(charged);
+		ticket = ticket(game.player, charged);
 		Game.vars(game.player).rightclicking = true;
 		game.player.useItem();
 		assertEquals(299, weakEnergy.getEnergyStored());

@@ -7,6 +7,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
@@ -43,11 +44,21 @@ public class TeleporterBlock {
 		}
 	}
 
-	public static class CustomTileEntity extends TileEntity {
+	public static class CustomTileEntity extends TileEntity implements ITickableTileEntity {
 		private final EnergyStorage energyStorage = new EnergyStorage(10000, 10000, 10000, 0);
+		private int coolingTicks = 0;
 
 		public CustomTileEntity() {
 			super(tileEntityType);
+		}
+
+		/** The cooling that a teleport began ends 75 ticks later, the same wait the ticket gives its player. */
+		@Override
+		public void func_73660_a() {
+			if (getTileData().func_74767_n("cooling") && ++coolingTicks >= 75) {
+				getTileData().func_74757_a("cooling", false);
+				coolingTicks = 0;
+			}
 		}
 
 		@Override
@@ -55,12 +66,14 @@ public class TeleporterBlock {
 			super.func_230337_a_(blockState, compound);
 			energyStorage.extractEnergy(energyStorage.getEnergyStored(), false);
 			energyStorage.receiveEnergy(compound.func_74762_e("energyStorage"), false);
+			coolingTicks = compound.func_74762_e("coolingTicks");
 		}
 
 		@Override
 		public CompoundNBT func_189515_b(CompoundNBT compound) {
 			super.func_189515_b(compound);
 			compound.func_74768_a("energyStorage", energyStorage.getEnergyStored());
+			compound.func_74768_a("coolingTicks", coolingTicks);
 			return compound;
 		}
 
