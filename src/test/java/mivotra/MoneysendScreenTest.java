@@ -64,6 +64,18 @@ class MoneysendScreenTest {
 	}
 
 	@Test
+	void nobodyLeftWhereTheScreenOpenedLeavesTheSlots() {
+		open();
+		assertEquals("Player", Game.vars(game.player).fsplayer1);
+		game.player.func_70107_b(20.5, 64, 0.5);
+		game.tick(1);
+		game.client().field_71439_g.func_71053_j();
+		game.tick(12);
+		assertEquals("Player", Game.vars(game.player).fsplayer1);
+		assertFalse(Game.vars(game.player).playersend2);
+	}
+
+	@Test
 	void addPlayerButtonTogglesTheOverlayAndClosing() {
 		open();
 		assertFalse(game.frame().contains("You can be found by"));

@@ -62,9 +62,9 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 		// The box is centred on (x, y, z) and extends half of PlayerDetectDistance on each side.
 		// With PlayerDetectDistance 10 and x = 100 it spans 95 to 105 on x, and likewise on y and
 		// z. Candidates are sorted ascending by func_70092_e(x, y, z) and the first one is taken;
-		// ties keep list order because sorted on this stream is stable. At least one candidate
-		// must be in the box, since the orElse(null) result is dereferenced at once. With no
-		// capability on the entity, a fresh default PlayerVariables is compared instead.
+		// ties keep list order because sorted on this stream is stable. With nobody in the box the
+		// stored name stands in for the first candidate, so the test fails and nothing is written.
+		// With no capability on the entity, a fresh default PlayerVariables is compared instead.
 		if (!(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1
 				.equals((world
 						.func_175647_a(
@@ -89,7 +89,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
 							}
-						}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString()))) {
+						}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1))))) {
 			{
 				// The stored name comes from a second lookup with the same box and ordering as the
 				// test above. PlayerDetectDistance is re-read from the capability for every bound,
@@ -181,7 +181,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 					// name now differs from fsplayerN. Example: at the call A comes first, so
 					// fsplayer1 = A and playersend1 = true. Ten ticks later B comes first, so
 					// fsplayer2 = B and playersend2 = true. If A were still first, slot 2 would be
-					// left as it was.
+					// left as it was, and so it is when nobody is in the box.
 					if ((((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend1) && !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1
 							.equals((world
 									.func_175647_a(ServerPlayerEntity.class,
@@ -203,7 +203,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
 										}
-									}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString()))) {
+									}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1))))) {
 						{
 							String _setval = (world
 									.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
@@ -285,7 +285,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
 											}
-										}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString()))) {
+										}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer2))))) {
 									{
 										String _setval = (world
 												.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
@@ -361,7 +361,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 															return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
 														}
-													}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString()))) {
+													}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer3))))) {
 												{
 													String _setval = (world
 															.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
@@ -448,7 +448,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																								return Comparator.comparing(
 																										(Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
 																							}
-																						}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString()))) {
+																						}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer4))))) {
 															{
 																String _setval = (world
 																		.func_175647_a(ServerPlayerEntity.class,
@@ -562,7 +562,7 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																											return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd
 																													.func_70092_e(_x, _y, _z)));
 																										}
-																									}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString()))) {
+																									}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer5))))) {
 																		{
 																			String _setval = (world
 																					.func_175647_a(ServerPlayerEntity.class,

@@ -10,6 +10,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.network.NetworkManager;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -48,9 +49,13 @@ public class Minecraft {
 		field_71439_g = new ClientPlayerEntity(field_71441_e, name);
 	}
 
-	/** Delivers the packets the server sent, then ticks the screen. */
+	/** Delivers the packets the server sent, ticks the client's player as the game does on both sides, then ticks the screen. */
 	public void tick() {
 		NetworkManager.deliverToClient();
+		if (field_71439_g != null) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, field_71439_g));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, field_71439_g));
+		}
 		if (field_71462_r != null)
 			field_71462_r.func_231023_e_();
 	}
