@@ -76,7 +76,7 @@ public class DisastertickProcedure {
 				func_223592_c(BadthingshappenedGameRule.gamerule))) {
 			// Picks 1 to 5 inclusive with equal odds. Each value has its own message key and bound
 			// offsets.
-			sans = (double) MathHelper.func_76136_a(new Random(), 1, 5);
+			sans = MathHelper.func_76136_a(new Random(), 1, 5);
 			if (sans == 1) {
 				// Only the server side sends messages, while the Money and counter writes are not
 				// gated by side.
@@ -86,10 +86,10 @@ public class DisastertickProcedure {
 				// The bounds are the two cut game rules plus this event's offsets, both inclusive.
 				// With minimal 10 and maximal 100, event 1 takes 10 to 100 and event 5 takes 130
 				// to 360. If the lower bound is not below the upper, the lower bound is used.
-				payment = (double) MathHelper.func_76136_a(new Random(),
-						(int) (world.func_72912_H().func_82574_x().
+				payment = MathHelper.func_76136_a(new Random(),
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckminimalcutValueGameRule.gamerule) + 0),
-						(int) (world.func_72912_H().func_82574_x().
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckmaximumcutValueGameRule.gamerule) + 0));
 				{
 					// The new balance is computed before the write. Without the capability nothing
@@ -110,10 +110,10 @@ public class DisastertickProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("bdhppnds2").getString()), (false));
 				}
-				payment = (double) MathHelper.func_76136_a(new Random(),
-						(int) (world.func_72912_H().func_82574_x().
+				payment = MathHelper.func_76136_a(new Random(),
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckminimalcutValueGameRule.gamerule) + 50),
-						(int) (world.func_72912_H().func_82574_x().
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckmaximumcutValueGameRule.gamerule) + 150));
 				{
 					double _setval = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -131,10 +131,10 @@ public class DisastertickProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("bdhppnds3").getString()), (false));
 				}
-				payment = (double) MathHelper.func_76136_a(new Random(),
-						(int) (world.func_72912_H().func_82574_x().
+				payment = MathHelper.func_76136_a(new Random(),
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckminimalcutValueGameRule.gamerule) + 50),
-						(int) (world.func_72912_H().func_82574_x().
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckmaximumcutValueGameRule.gamerule) + 210));
 				{
 					double _setval = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -152,10 +152,10 @@ public class DisastertickProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("bdhppnds4").getString()), (false));
 				}
-				payment = (double) MathHelper.func_76136_a(new Random(),
-						(int) (world.func_72912_H().func_82574_x().
+				payment = MathHelper.func_76136_a(new Random(),
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckminimalcutValueGameRule.gamerule) + 100),
-						(int) (world.func_72912_H().func_82574_x().
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckmaximumcutValueGameRule.gamerule) + 250));
 				{
 					double _setval = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -173,10 +173,10 @@ public class DisastertickProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(new TranslationTextComponent("bdhppnds5").getString()), (false));
 				}
-				payment = (double) MathHelper.func_76136_a(new Random(),
-						(int) (world.func_72912_H().func_82574_x().
+				payment = MathHelper.func_76136_a(new Random(),
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckminimalcutValueGameRule.gamerule) + 120),
-						(int) (world.func_72912_H().func_82574_x().
+						(world.func_72912_H().func_82574_x().
 								func_223592_c(BadluckmaximumcutValueGameRule.gamerule) + 260));
 				{
 					double _setval = (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -5,7 +5,6 @@ import mivotra.MivotraModVariables;
 
 import java.util.Comparator;
 import java.util.Map;
-import java.util.function.Function;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -65,21 +64,21 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 		// ties keep list order because sorted on this stream is stable. With nobody in the box the
 		// stored name stands in for the first candidate, so the test fails and nothing is written.
 		// With no capability on the entity, a fresh default PlayerVariables is compared instead.
-		if (!(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1
+		if (!((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1
 				.equals((world
 						.func_175647_a(
 								ServerPlayerEntity.class, new AxisAlignedBB(
-										x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 								null)
 						.stream().sorted(new Object() {
@@ -87,9 +86,9 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 							// coordinates passed in as arguments. The key is boxed to Double and
 							// compared in ascending order.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
-						}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1))))) {
+						}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1))))) {
 			{
 				// The stored name comes from a second lookup with the same box and ordering as the
 				// test above. PlayerDetectDistance is re-read from the capability for every bound,
@@ -97,40 +96,40 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 				String _setval = (world
 						.func_175647_a(
 								ServerPlayerEntity.class, new AxisAlignedBB(
-										x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-									z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 								null)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString();
 				// Writes go through ifPresent, so with no capability on the entity nothing is
 				// stored and no sync is sent. The reads above fall back to a default instance in
 				// the same case, so the test can pass while the write does nothing.
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).fsplayer1 = _setval;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fsplayer1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				// The flag is set after the name, and each assignment is synced on its own, so two
 				// syncs go out per slot. This method only ever sets the playersend flags to true
 				// and never clears them.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MivotraModVariables.PlayerVariables) capability).playersend1 = _setval;
-					((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playersend1 = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -182,59 +181,59 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 					// fsplayer1 = A and playersend1 = true. Ten ticks later B comes first, so
 					// fsplayer2 = B and playersend2 = true. If A were still first, slot 2 would be
 					// left as it was, and so it is when nobody is in the box.
-					if ((((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend1) && !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1
+					if (((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend1) && !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1
 							.equals((world
 									.func_175647_a(ServerPlayerEntity.class,
 											new AxisAlignedBB(
-													x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-												y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-												z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-												x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-												y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-												z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 											null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
-									}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1))))) {
+									}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer1))))) {
 						{
 							String _setval = (world
 									.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
-											x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-										y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-										z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-										x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-										y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-										z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 									null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString();
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).fsplayer2 = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.fsplayer2 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							boolean _setval = (boolean) (true);
+							boolean _setval = true;
 							entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).playersend2 = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.playersend2 = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
@@ -265,58 +264,58 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 							}
 
 							private void run() {
-								if ((((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend2) && !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer2
+								if (((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend2) && !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer2
 										.equals((world.func_175647_a(ServerPlayerEntity.class,
 												new AxisAlignedBB(
-														x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 												null)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-												return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer2))))) {
+										}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer2))))) {
 									{
 										String _setval = (world
 												.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
-														x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-													z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 												null)
 												.stream().sorted(new Object() {
 													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-														return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+														return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 													}
 												}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString();
 										entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((MivotraModVariables.PlayerVariables) capability).fsplayer3 = _setval;
-											((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.fsplayer3 = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
-										boolean _setval = (boolean) (true);
+										boolean _setval = true;
 										entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((MivotraModVariables.PlayerVariables) capability).playersend3 = _setval;
-											((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.playersend3 = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 									}
 								}
@@ -342,57 +341,57 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 										}
 
 										private void run() {
-											if ((((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend3) && !(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer3
+											if (((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).playersend3) && !((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer3
 													.equals((world.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
-															x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-														y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-														z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-														x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-														y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-														z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 													null)
 													.stream().sorted(new Object() {
 														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-															return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+															return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 														}
-													}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer3))))) {
+													}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer3))))) {
 												{
 													String _setval = (world
 															.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(
-																	x - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	x - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																y - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																y - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																z - ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																z - (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																x + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																x + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																y + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																y + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																z + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																z + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 															null)
 															.stream().sorted(new Object() {
 																Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-																	return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+																	return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																}
 															}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString();
 													entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((MivotraModVariables.PlayerVariables) capability).fsplayer4 = _setval;
-														((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+														capability.fsplayer4 = _setval;
+														capability.syncPlayerVariables(entity);
 													});
 												}
 												{
-													boolean _setval = (boolean) (true);
+													boolean _setval = true;
 													entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-														((MivotraModVariables.PlayerVariables) capability).playersend4 = _setval;
-														((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+														capability.playersend4 = _setval;
+														capability.syncPlayerVariables(entity);
 													});
 												}
 											}
@@ -418,27 +417,27 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 													}
 
 													private void run() {
-														if ((((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new MivotraModVariables.PlayerVariables())).playersend4) && !(((MivotraModVariables.PlayerVariables) entity
+														if (((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																.orElse(new MivotraModVariables.PlayerVariables())).playersend4) && !((entity
 																		.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer4
 																				.equals((world.func_175647_a(ServerPlayerEntity.class,
 																						new AxisAlignedBB(
-																								x - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																								x - (entity.getCapability(
 																										MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																							y - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																							y - (entity.getCapability(
 																									MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																							z - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																							z - (entity.getCapability(
 																									MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																							x + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																							x + (entity.getCapability(
 																									MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																							y + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																							y + (entity.getCapability(
 																									MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																							z + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																							z + (entity.getCapability(
 																									MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																									.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 																						null)
@@ -446,47 +445,47 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																						.sorted(new Object() {
 																							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																								return Comparator.comparing(
-																										(Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+																										_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																							}
-																						}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer4))))) {
+																						}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer4))))) {
 															{
 																String _setval = (world
 																		.func_175647_a(ServerPlayerEntity.class,
 																				new AxisAlignedBB(
-																						x - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																						x - (entity.getCapability(
 																								MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																								.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																					y - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																					y - (entity.getCapability(
 																							MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																							.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																					z - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																					z - (entity.getCapability(
 																							MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																							.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																					x + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																					x + (entity.getCapability(
 																							MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																							.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																					y + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																					y + (entity.getCapability(
 																							MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																							.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																					z + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																					z + (entity.getCapability(
 																							MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																							.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 																				null)
 																				.stream().sorted(new Object() {
 																					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-																						return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+																						return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																					}
 																				}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString();
 																entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((MivotraModVariables.PlayerVariables) capability).fsplayer5 = _setval;
-																	((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+																	capability.fsplayer5 = _setval;
+																	capability.syncPlayerVariables(entity);
 																});
 															}
 															{
-																boolean _setval = (boolean) (true);
+																boolean _setval = true;
 																entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																	((MivotraModVariables.PlayerVariables) capability).playersend5 = _setval;
-																	((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+																	capability.playersend5 = _setval;
+																	capability.syncPlayerVariables(entity);
 																});
 															}
 														}
@@ -512,44 +511,44 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																}
 
 																private void run() {
-																	if ((((MivotraModVariables.PlayerVariables) entity
+																	if (((entity
 																			.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																			.orElse(new MivotraModVariables.PlayerVariables())).playersend5) && !(((MivotraModVariables.PlayerVariables) entity
+																			.orElse(new MivotraModVariables.PlayerVariables())).playersend5) && !((entity
 																					.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																					.orElse(new MivotraModVariables.PlayerVariables())).fsplayer5
 																							.equals((world.func_175647_a(ServerPlayerEntity.class,
 																									new AxisAlignedBB(
-																											x - ((MivotraModVariables.PlayerVariables) entity
+																											x - (entity
 																													.getCapability(
 																															MivotraModVariables.PLAYER_VARIABLES_CAPABILITY,
 																															null)
 																													.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance
 																															/ 2,
-																										y - ((MivotraModVariables.PlayerVariables) entity
+																										y - (entity
 																												.getCapability(
 																														MivotraModVariables.PLAYER_VARIABLES_CAPABILITY,
 																														null)
 																												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance
 																														/ 2,
-																										z - ((MivotraModVariables.PlayerVariables) entity
+																										z - (entity
 																												.getCapability(
 																														MivotraModVariables.PLAYER_VARIABLES_CAPABILITY,
 																														null)
 																												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance
 																														/ 2,
-																										x + ((MivotraModVariables.PlayerVariables) entity
+																										x + (entity
 																												.getCapability(
 																														MivotraModVariables.PLAYER_VARIABLES_CAPABILITY,
 																														null)
 																												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance
 																														/ 2,
-																										y + ((MivotraModVariables.PlayerVariables) entity
+																										y + (entity
 																												.getCapability(
 																														MivotraModVariables.PLAYER_VARIABLES_CAPABILITY,
 																														null)
 																												.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance
 																														/ 2,
-																										z + ((MivotraModVariables.PlayerVariables) entity
+																										z + (entity
 																												.getCapability(
 																														MivotraModVariables.PLAYER_VARIABLES_CAPABILITY,
 																														null)
@@ -559,30 +558,30 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																									.stream()
 																									.sorted(new Object() {
 																										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-																											return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd
-																													.func_70092_e(_x, _y, _z)));
+																											return Comparator.comparing(_entcnd -> _entcnd
+																													.func_70092_e(_x, _y, _z));
 																										}
-																									}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse(((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer5))))) {
+																									}.compareDistOf(x, y, z)).findFirst().map(_ent -> _ent.func_145748_c_().getString()).orElse((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).fsplayer5))))) {
 																		{
 																			String _setval = (world
 																					.func_175647_a(ServerPlayerEntity.class,
 																							new AxisAlignedBB(
-																									x - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																									x - (entity.getCapability(
 																											MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																											.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																								y - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																								y - (entity.getCapability(
 																										MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																								z - ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																								z - (entity.getCapability(
 																										MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																								x + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																								x + (entity.getCapability(
 																										MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																								y + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																								y + (entity.getCapability(
 																										MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2,
-																								z + ((MivotraModVariables.PlayerVariables) entity.getCapability(
+																								z + (entity.getCapability(
 																										MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																										.orElse(new MivotraModVariables.PlayerVariables())).PlayerDetectDistance / 2),
 																							null)
@@ -590,12 +589,12 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																							.sorted(new Object() {
 																								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																									return Comparator.comparing(
-																											(Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+																											_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																								}
 																							}.compareDistOf(x, y, z)).findFirst().orElse(null)).func_145748_c_().getString();
 																			entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-																				((MivotraModVariables.PlayerVariables) capability).fsplayer6 = _setval;
-																				((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+																				capability.fsplayer6 = _setval;
+																				capability.syncPlayerVariables(entity);
 																			});
 																		}
 																	}
@@ -604,33 +603,33 @@ public class MoneysendWhileThisGUIIsOpenTickProcedure {
 																	// receives a name but no playersend flag.
 																	MinecraftForge.EVENT_BUS.unregister(this);
 																}
-															}.start(world, (int) 10);
+															}.start(world, 10);
 														}
 														// The fifth stage's listener has already been
 														// registered by start() above, so removing this one
 														// only ends the fourth stage.
 														MinecraftForge.EVENT_BUS.unregister(this);
 													}
-												}.start(world, (int) 10);
+												}.start(world, 10);
 											}
 											// The fourth stage's listener is already registered at
 											// this point, so removing this one only ends the third
 											// stage.
 											MinecraftForge.EVENT_BUS.unregister(this);
 										}
-									}.start(world, (int) 10);
+									}.start(world, 10);
 								}
 								// The third stage's listener is already registered at this point,
 								// so removing this one only ends the second stage.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 10);
+						}.start(world, 10);
 					}
 					// By this point the next stage's start() has already registered its own
 					// listener. Removing this one keeps its run() from firing more than once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 10);
+			}.start(world, 10);
 		}
 	}
 }

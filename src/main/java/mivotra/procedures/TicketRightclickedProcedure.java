@@ -91,12 +91,12 @@ public class TicketRightclickedProcedure {
 							>= 300) {
 				// The flag and tick are each synced after their own write, so clients see both
 				// values.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rightclicking = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval2 = (double) 75;
+				double _setval2 = 75;
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rightclicktick = _setval2;
 					capability.syncPlayerVariables(entity);
@@ -130,7 +130,7 @@ public class TicketRightclickedProcedure {
 							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("testz"));
 					TileEntity _ent = world.func_175625_s(_bpos);
-					int _amount = (int) (300);
+					int _amount = 300;
 					if (_ent != null)
 						_ent.getCapability(CapabilityEnergy.ENERGY).ifPresent(capability -> {
 							capability.extractEnergy(_amount, false);

@@ -47,7 +47,7 @@ public class TicklerProcedure {
 			IksircallProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				MivotraModVariables.MapVariables.get(world).tick = _setval;
 				MivotraModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -65,7 +65,7 @@ public class TicklerProcedure {
 		if (MivotraModVariables.MapVariables.get(world).tick > world.func_72912_H().func_82574_x()
 				.func_223592_c(ExchangerateupdateGameRule.gamerule)) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				MivotraModVariables.MapVariables.get(world).tick = _setval;
 				MivotraModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -74,14 +74,14 @@ public class TicklerProcedure {
 		// within the same call.
 		if (MivotraModVariables.MapVariables.get(world).altinfiyat <= 0) {
 			{
-				double _setval = (double) 135;
+				double _setval = 135;
 				MivotraModVariables.MapVariables.get(world).altinfiyat = _setval;
 				MivotraModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 		if (MivotraModVariables.MapVariables.get(world).potion_money <= 0) {
 			{
-				double _setval = (double) 75;
+				double _setval = 75;
 				MivotraModVariables.MapVariables.get(world).potion_money = _setval;
 				MivotraModVariables.MapVariables.get(world).syncData(world);
 			}

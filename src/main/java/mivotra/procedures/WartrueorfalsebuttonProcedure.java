@@ -25,7 +25,7 @@ public class WartrueorfalsebuttonProcedure {
 		// player.
 		if (MivotraModVariables.MapVariables.get(world).warinfo == false) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				MivotraModVariables.MapVariables.get(world).warinfo = _setval;
 				MivotraModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -42,7 +42,7 @@ public class WartrueorfalsebuttonProcedure {
 			// Only reached when warinfo is true, so this test always passes.
 			if (MivotraModVariables.MapVariables.get(world).warinfo == true) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					MivotraModVariables.MapVariables.get(world).warinfo = _setval;
 					MivotraModVariables.MapVariables.get(world).syncData(world);
 				}
