@@ -130,17 +130,15 @@ public class TicketRightclickedProcedure {
 							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("testz"));
 					TileEntity _ent = world.func_175625_s(_bpos);
-					int _amount = 300;
 					if (_ent != null)
 						_ent.getCapability(CapabilityEnergy.ENERGY).ifPresent(capability -> {
-							capability.extractEnergy(_amount, false);
+							capability.extractEnergy(300, false);
 						});
 				}
 				{
-					Entity _ent = entity;
 					// The destination comes from blockx, blocky and blockz, not from the
 					// teleporter position.
-					_ent.func_70634_a(
+					entity.func_70634_a(
 							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("blockx"),
 							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
@@ -149,15 +147,15 @@ public class TicketRightclickedProcedure {
 									: ItemStack.field_190927_a).func_196082_o().func_74769_h("blockz"));
 					// Server players also get the new position sent through their connection,
 					// keeping their current rotation.
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 										: ItemStack.field_190927_a).func_196082_o().func_74769_h("blockx"),
 								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 										: ItemStack.field_190927_a).func_196082_o().func_74769_h("blocky"),
 								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 										: ItemStack.field_190927_a).func_196082_o().func_74769_h("blockz"),
-								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
