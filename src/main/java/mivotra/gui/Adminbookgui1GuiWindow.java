@@ -75,7 +75,7 @@ public class Adminbookgui1GuiWindow extends ContainerScreen<Adminbookgui1Gui.Gui
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Colour is reset to opaque white so earlier state cannot tint the textures, and blending
 		// lets their alpha show. Blending is switched off again at the end.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -96,13 +96,13 @@ public class Adminbookgui1GuiWindow extends ContainerScreen<Adminbookgui1Gui.Gui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here by returning true, so the superclass never receives it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

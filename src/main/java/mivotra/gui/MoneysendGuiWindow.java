@@ -43,7 +43,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 	 * This map is shared with MoneysendGui and is static, so it holds the widgets of the most
 	 * recently initialised screen.
 	 */
-	private static final HashMap guistate = MoneysendGui.guistate;
+	private static final HashMap<String, Object> guistate = MoneysendGui.guistate;
 	Button button_empty1;
 	Button button_empty2;
 	ImageButton imagebutton_moneysendcuzdan;
@@ -78,7 +78,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Colour is reset to opaque white and blending is enabled so the textures' alpha shows.
 		// Blending is switched off again at the end so later drawing is unaffected.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -112,14 +112,14 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key: close the screen
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
 		// Every key other than escape goes to the default handling.
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

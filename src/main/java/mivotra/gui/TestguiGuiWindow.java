@@ -78,7 +78,7 @@ public class TestguiGuiWindow extends ContainerScreen<TestguiGui.GuiContainerMod
 	/**
 	 * Static and taken from TestguiGui, so every instance of this screen shares the one map.
 	 */
-	private final static HashMap guistate = TestguiGui.guistate;
+	private static final HashMap<String, Object> guistate = TestguiGui.guistate;
 
 	Button button_pic;
 	ImageButton imagebutton_setslotnew;
@@ -205,14 +205,14 @@ public class TestguiGuiWindow extends ContainerScreen<TestguiGui.GuiContainerMod
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here: the call on field_71439_g replaces the superclass
 		// handling, and returning true ends processing. Every other key falls through to super.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 	 * A static map shared with WithdrawguiGui. Each init overwrites the button entries, so it
 	 * holds the buttons of the most recently initialised screen.
 	 */
-	private final static HashMap guistate = WithdrawguiGui.guistate;
+	private static final HashMap<String, Object> guistate = WithdrawguiGui.guistate;
 	ImageButton imagebutton_moneysendcuzdan;
 	ImageButton imagebutton_downbutton;
 	ImageButton imagebutton_upbutton;
@@ -75,7 +75,7 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white and enable blending so the textures keep their alpha.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -106,13 +106,13 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed by returning true, so the superclass never handles it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
