@@ -106,11 +106,6 @@ public class Adminbookgui1GuiWindow extends ContainerScreen<Adminbookgui1Gui.Gui
 	}
 
 	@Override
-	public void func_231023_e_() {
-		super.func_231023_e_();
-	}
-
-	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Each value procedure gets a fresh map holding only "world" and runs on every call, so
 		// the text follows the current state. The colours are negative because their top byte is

@@ -96,11 +96,6 @@ public class DonateguiGuiWindow extends ContainerScreen<DonateguiGui.GuiContaine
 	}
 
 	@Override
-	public void func_231023_e_() {
-		super.func_231023_e_();
-	}
-
-	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Collections.emptyMap is immutable, so these procedures must only read from it; a put
 		// would throw. The labels start at x -35, left of the origin. The colour -794097 is

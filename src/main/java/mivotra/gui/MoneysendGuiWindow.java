@@ -123,11 +123,6 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 	}
 
 	@Override
-	public void func_231023_e_() {
-		super.func_231023_e_();
-	}
-
-	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Label positions are relative to the panel's top-left corner, which is why -3, -4 sits
 		// just outside it. The colours are signed ARGB ints: -1 is opaque white and -5632 is

@@ -216,11 +216,6 @@ public class TestguiGuiWindow extends ContainerScreen<TestguiGui.GuiContainerMod
 	}
 
 	@Override
-	public void func_231023_e_() {
-		super.func_231023_e_();
-	}
-
-	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Two sets of values share one 5×3 grid. This set (Vendingguislotvalue1 to 15) is gated by
 		// StoredamountseeProcedure. The other set (the Vendingguimoney value procedures 1 to 15)

@@ -116,11 +116,6 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 	}
 
 	@Override
-	public void func_231023_e_() {
-		super.func_231023_e_();
-	}
-
-	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// This runs every frame with a fresh map holding only "entity". The colour -11776 is
 		// 0xFFFFD200, and -1 is opaque white.
