@@ -112,7 +112,7 @@ public class MivotraMod {
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(TicketItem.block, MoneysendItem.block, AdminbookItem.block, CuzdanItem.block, CoinItem.block, TeleporterBlock.item, DonateboxBlock.item,
+		event.getRegistry().registerAll(TicketItem.item, MoneysendItem.item, AdminbookItem.item, CuzdanItem.item, CoinItem.item, TeleporterBlock.item, DonateboxBlock.item,
 				BasicvendingmachineBlock.item, UpgradedvendingmachineBlock.item);
 	}
 

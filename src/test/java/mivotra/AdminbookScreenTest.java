@@ -27,7 +27,7 @@ class AdminbookScreenTest {
 	@Test
 	void everyButtonOfTheBook() {
 		ServerPlayerEntity other = game.join("Other", 40.5, 64, 40.5);
-		Game.hold(game.player, new ItemStack(AdminbookItem.block));
+		Game.hold(game.player, new ItemStack(AdminbookItem.item));
 		game.player.useItem();
 		game.tick(1);
 
@@ -43,7 +43,7 @@ class AdminbookScreenTest {
 		assertTrue(drawn.containsAll(Arrays.asList("Gold price: 136", "Potion price: 76", "Salary: 0")));
 
 		press("imagebutton_profilebut1");
-		assertEquals(2, game.player.field_71071_by.count(AdminbookItem.block));
+		assertEquals(2, game.player.field_71071_by.count(AdminbookItem.item));
 
 		assertTrue(press("imagebutton_profilebut2").contains("Job reset: on"));
 		assertTrue(game.map().meslekreset);

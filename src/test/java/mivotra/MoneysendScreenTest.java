@@ -22,7 +22,7 @@ class MoneysendScreenTest {
 	ServerPlayerEntity other;
 
 	private void open() {
-		Game.hold(game.player, new ItemStack(MoneysendItem.block));
+		Game.hold(game.player, new ItemStack(MoneysendItem.item));
 		game.player.useItem();
 		assertTrue(Game.vars(game.player).moneysendguiopened);
 		game.tick(1);

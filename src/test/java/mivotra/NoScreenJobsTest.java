@@ -86,7 +86,7 @@ class NoScreenJobsTest {
 	}
 
 	private ItemStack ticket(ServerPlayerEntity player, BlockPos teleporter) {
-		ItemStack ticket = new ItemStack(TicketItem.block, 2);
+		ItemStack ticket = new ItemStack(TicketItem.item, 2);
 		CompoundNBT tag = ticket.func_196082_o();
 		tag.func_74780_a("testx", teleporter.func_177958_n());
 		tag.func_74780_a("testy", teleporter.func_177956_o());

@@ -70,7 +70,7 @@ class VendingmachineScreenTest {
 		press("imagebutton_unlockbutton");
 		assertTrue(data().func_74767_n("yon"));
 		assertTrue(game.frame().containsAll(Arrays.asList("Place", "Stock", "Price", "Sell")));
-		stock().insertItem(0, new ItemStack(TicketItem.block, 5), false);
+		stock().insertItem(0, new ItemStack(TicketItem.item, 5), false);
 		press("imagebutton_plus2", "imagebutton_setslotnew", "imagebutton_setslotnew");
 		assertEquals(5, stock().getStackInSlot(3).func_190916_E());
 		assertTrue(stock().getStackInSlot(0).func_190926_b());
@@ -89,7 +89,7 @@ class VendingmachineScreenTest {
 		Game.vars(buyer).Money = 10;
 		press("imagebutton_plus2", "imagebutton_plus2");
 		assertEquals(2, Game.vars(buyer).Money);
-		assertEquals(2, buyer.field_71071_by.count(TicketItem.block));
+		assertEquals(2, buyer.field_71071_by.count(TicketItem.item));
 		assertEquals(3, stock().getStackInSlot(3).func_190916_E());
 		assertEquals(8, data().func_74769_h("collected"));
 		press("imagebutton_plus2");

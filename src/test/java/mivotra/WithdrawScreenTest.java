@@ -26,7 +26,7 @@ class WithdrawScreenTest {
 	void withdrawFromTheWallet() {
 		Game.vars(game.player).Money = 100;
 		Game.vars(game.player).syncPlayerVariables(game.player);
-		Game.hold(game.player, new ItemStack(CuzdanItem.block));
+		Game.hold(game.player, new ItemStack(CuzdanItem.item));
 		game.player.useItem();
 		game.tick(1);
 		assertTrue(game.client().field_71462_r instanceof WithdrawguiGuiWindow);
@@ -36,7 +36,7 @@ class WithdrawScreenTest {
 		game.tick(1);
 		assertEquals(75, Game.vars(game.player).Money);
 		assertEquals(0, Game.vars(game.player).drawmoney);
-		assertEquals(25, game.player.field_71071_by.count(CoinItem.block));
+		assertEquals(25, game.player.field_71071_by.count(CoinItem.item));
 		game.tick(1);
 		assertTrue(game.frame().contains("75"));
 		assertTrue(game.client().func_110434_K().missing.isEmpty());
@@ -46,7 +46,7 @@ class WithdrawScreenTest {
 		game.tick(2);
 		assertEquals(75, Game.vars(game.player).Money);
 		assertEquals(100, Game.vars(game.player).drawmoney);
-		assertEquals(25, game.player.field_71071_by.count(CoinItem.block));
+		assertEquals(25, game.player.field_71071_by.count(CoinItem.item));
 
 		click("imagebutton_downbutton2", 2);
 		click("imagebutton_downbutton", 1);

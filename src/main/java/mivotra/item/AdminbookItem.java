@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 /** The admin book: right-click opens the admin screen. */
 public class AdminbookItem {
-	public static final Item block = new ItemCustom();
+	public static final Item item = new ItemCustom();
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

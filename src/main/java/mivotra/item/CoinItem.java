@@ -5,6 +5,6 @@ import net.minecraft.item.ItemGroup;
 
 /** A coin: Money taken out of the wallet. */
 public class CoinItem {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64))
+	public static final Item item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64))
 			.setRegistryName("coin");
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 /** The wallet: right-click opens the withdraw screen. */
 public class CuzdanItem {
-	public static final Item block = new ItemCustom();
+	public static final Item item = new ItemCustom();
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

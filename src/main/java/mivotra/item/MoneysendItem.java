@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 /** Right-click opens the money-send screen. */
 public class MoneysendItem {
-	public static final Item block = new ItemCustom();
+	public static final Item item = new ItemCustom();
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 /** The teleport ticket: its testx/y/z name the teleporter and its blockx/y/z the destination. */
 public class TicketItem {
-	public static final Item block = new ItemCustom();
+	public static final Item item = new ItemCustom();
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

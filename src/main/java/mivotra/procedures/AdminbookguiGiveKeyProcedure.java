@@ -22,7 +22,7 @@ public class AdminbookguiGiveKeyProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(AdminbookItem.block);
+			ItemStack _setstack = new ItemStack(AdminbookItem.item);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}

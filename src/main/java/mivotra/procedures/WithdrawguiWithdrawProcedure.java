@@ -33,7 +33,7 @@ public class WithdrawguiWithdrawProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CoinItem.block);
+				ItemStack _setstack = new ItemStack(CoinItem.item);
 				_setstack.func_190920_e((int) drawn);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
