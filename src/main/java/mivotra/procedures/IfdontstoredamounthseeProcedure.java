@@ -8,8 +8,8 @@ public class IfdontstoredamounthseeProcedure {
 	 * True while the machine at x, y, z shows prices.
 	 */
 	public static boolean executeProcedure(Map<?, ?> dependencies) {
-		Map<Object, Object> tag = new HashMap<>(dependencies);
-		tag.put("tag", "storedsee");
-		return VendingTileValueProcedure.executeProcedure(tag) == 0;
+		Map<Object, Object> _dependencies = new HashMap<>(dependencies);
+		_dependencies.put("tag", "storedsee");
+		return VendingTileValueProcedure.executeProcedure(_dependencies) == 0;
 	}
 }
